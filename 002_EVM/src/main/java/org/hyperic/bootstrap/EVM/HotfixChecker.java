@@ -346,9 +346,9 @@ public class HotfixChecker  {
         if (bUnTared == false)
             return 0;
 
-        // The first "/hotfix" is used, so "/a/hotfixes/s/hotfix" gives "/a" rather than
-        // "/a/hotfixes/s".
-        int len = evServerTempDir.indexOf("/hotfix");
+        // CheckHotfix appended "/hotfix" to the server base, so the last "/hotfix" is cut:
+        // "/a/hotfixes/s/hotfix" gives "/a/hotfixes/s".
+        int len = evServerTempDir.lastIndexOf("/hotfix");
         if (len == -1) {
             return -1;
         }

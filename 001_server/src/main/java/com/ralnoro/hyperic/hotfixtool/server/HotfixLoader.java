@@ -115,13 +115,13 @@ public class HotfixLoader {
 	public static void main(String[] args) {
 
 		// The code source location is the directory or jar this class loads from; the server base
-		// is two levels above it, and the canonical path resolves the "..". If that directory is
-		// missing, serverBase stays empty and "start" does nothing.
+		// is two levels above it (the parent of its folder), and the canonical path resolves the
+		// "..". If that directory is missing, serverBase stays empty and "start" does nothing.
 		String bootpath= HotfixLoader.class.getProtectionDomain().getCodeSource().getLocation().getPath();
 
 		String serverBase= "";
 		try {
-			File f= new File(bootpath, "../..");
+			File f= new File(new File(bootpath).getParent(), "..");
 			if (f.exists()) {
 				serverBase= f.getCanonicalPath();
 			}

@@ -6,6 +6,11 @@ import jakarta.xml.bind.annotation.XmlAttribute;
 import jakarta.xml.bind.annotation.XmlElement;
 import jakarta.xml.bind.annotation.XmlType;
 
+import org.hyperic.hq.hqapi1.wadl.CriteriaList;
+import org.hyperic.hq.hqapi1.wadl.Resource;
+import org.hyperic.hq.hqapi1.wadl.ResourcePrototype;
+import org.hyperic.hq.hqapi1.wadl.Role;
+
 import java.util.ArrayList;
 import java.util.List;
 

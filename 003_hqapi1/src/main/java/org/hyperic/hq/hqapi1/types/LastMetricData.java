@@ -6,6 +6,8 @@ import jakarta.xml.bind.annotation.XmlAttribute;
 import jakarta.xml.bind.annotation.XmlElement;
 import jakarta.xml.bind.annotation.XmlType;
 
+import org.hyperic.hq.hqapi1.wadl.DataPoint;
+
 /**
  * Holds at most one DataPoint, unlike MetricData, which keeps a list of them.
  */

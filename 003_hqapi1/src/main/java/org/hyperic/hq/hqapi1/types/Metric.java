@@ -6,6 +6,8 @@ import jakarta.xml.bind.annotation.XmlAttribute;
 import jakarta.xml.bind.annotation.XmlElement;
 import jakarta.xml.bind.annotation.XmlType;
 
+import org.hyperic.hq.hqapi1.wadl.MetricTemplate;
+
 /**
  * Every setting except the template is an attribute. MetricTemplate is the sole child element.
  */

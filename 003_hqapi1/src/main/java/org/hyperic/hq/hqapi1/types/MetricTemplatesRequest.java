@@ -6,6 +6,8 @@ import jakarta.xml.bind.annotation.XmlElement;
 import jakarta.xml.bind.annotation.XmlRootElement;
 import jakarta.xml.bind.annotation.XmlType;
 
+import org.hyperic.hq.hqapi1.wadl.MetricTemplate;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -193,7 +193,7 @@ public class SASDeploymentUtil  {
         deleteFilein(confdir, "hq-engine/tcruntime-ctl.bat");
         deleteFilein(confdir, "hq-engine/tcruntime-ctl.sh");
         deleteFilein(confdir, "hq-engine/tcruntime-instance.bat");
-        deleteFilein(confdir, "hq-engine/tcturntime-instance.sh");
+        deleteFilein(confdir, "hq-engine/tcruntime-instance.sh");
         deleteFilein(confdir, "hq-engine/hq-server/.layout");
         deleteFilein(confdir, "hq-engine/hq-server/.tc-runtime-instance");
         deleteFilein(confdir, "hq-engine/hq-server/README.txt");
@@ -610,7 +610,7 @@ public class SASDeploymentUtil  {
         //
         deleteDirin(confdir,"hq-engine/hq-server/webapps/tomcatserverconfig");
         deleteFilein(confdir, "hq-engine/hq-server/webapps/ROOT/admin/sql.jsp" );
-        deleteFilein(confdir, "hq-engine/hq-server/webapps/webapps/tomcatserverconfig.war" );
+        deleteFilein(confdir, "hq-engine/hq-server/webapps/tomcatserverconfig.war" );
         deleteFilein(confdir, "hq-engine/hq-server/webapps/ROOT/hqu/tcserverclient/public/springsource-tcserver-scripting-client-2.8.2.RELEASE.zip" );
         deleteFilein(confdir, "hq-engine/hq-server/webapps/ROOT/hqu/tcserverclient/public/springsource-tcserver-scripting-client-2.9.4.RELEASE.zip" );
         deleteDirin(confdir, "hq-engine/hq-server/webapps/ROOT/hqu/spring-insight" );
