@@ -124,7 +124,8 @@ public class Utils {
 
     DefaultHttpClient httpclient = new DefaultHttpClient();
     StringBuilder address = new StringBuilder();
-    address.append("http://api.openweathermap.org/data/2.5/weather?q=");
+    // The address is the system property weather.url, so that a run can point it elsewhere.
+    address.append(System.getProperty("weather.url", "http://api.openweathermap.org/data/2.5/weather")).append("?q=");
 
     // With a town, the query is "town,country", e.g. q=Paris,France. Without one, it is just the
     // country.

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the monitoring agent's plugin API, which the agent hands to its plugins and no
+ * registry serves: only what the weather plugin and the AgentStandIn call.
+ */
+package org.hyperic.util;
+
+public class StringUtil {
+
+    public static boolean isNullOrEmpty(String s) {
+        return s == null || s.isEmpty();
+    }
+}
