@@ -139,7 +139,7 @@ public class HotfixChecker  {
         // check for a newer hqee-bootstrap jar; it has to be updated manually.
         File f = new File(sasHome, "SASEnvironmentManager/" + evmVer + "/hotfix/hqee-bootstrap-5.8.0.jar");
         if (f.exists()) {
-            File f2 = new File(serverBase, "server-5.8.0-EE/lib/hqee-bootstrap-5.8.0.jar");
+            File f2 = new File(serverBase, "lib/hqee-bootstrap-5.8.0.jar");
             if (f2.exists()) {
                 // Only the file length is compared, so a jar of equal size but different content
                 // is not reported.
@@ -155,7 +155,7 @@ public class HotfixChecker  {
         }
         f = new File(sasHome, "SASEnvironmentManager/" + evmVer + "/hotfix/hq-hotfix.jar");
         if (f.exists()) {
-            File f2 = new File(serverBase, "server-5.8.0-EE/lib/hq-hotfix.jar");
+            File f2 = new File(serverBase, "lib/hq-hotfix.jar");
             if (f2.exists()) {
                 if (f.length() != f2.length()) {
                     log.warn("    HotfixChecker, the new version " + f.getName() + " was found.");
@@ -231,34 +231,42 @@ public class HotfixChecker  {
         final String destCanonicalPath = destDir.getCanonicalPath();
 
         final FileInputStream fis = new FileInputStream(tarGzFilePath);
-        final GZIPInputStream gZis = new GZIPInputStream(fis);
+        // The archive is closed in the finally block, also when reading or writing fails.
+        try {
+            final GZIPInputStream gZis = new GZIPInputStream(fis);
 
-        final BufferedInputStream bis = new BufferedInputStream(gZis);
-        final TarInputStream tar = new TarInputStream(bis);
+            final BufferedInputStream bis = new BufferedInputStream(gZis);
+            final TarInputStream tar = new TarInputStream(bis);
 
-        TarEntry entry;
-        while ((entry = tar.getNextEntry()) != null) {
-            final File outputFile = new File(destDir, entry.getName());
-            final String outputCanonicalPath = outputFile.getCanonicalPath();
-            // Reject any entry whose canonical path leaves the destination, such as "../x". The
-            // separator is appended so that a sibling such as "/a/hotfix2" does not pass as a
-            // prefix of "/a/hotfix".
-            if (!outputCanonicalPath.equals(destCanonicalPath)
-                    && !outputCanonicalPath.startsWith(destCanonicalPath + File.separator)) {
-                tar.close();
-                throw new IOException("Entry is outside of the target directory: " + entry.getName());
+            TarEntry entry;
+            while ((entry = tar.getNextEntry()) != null) {
+                final File outputFile = new File(destDir, entry.getName());
+                final String outputCanonicalPath = outputFile.getCanonicalPath();
+                // Reject any entry whose canonical path leaves the destination, such as "../x". The
+                // separator is appended so that a sibling such as "/a/hotfix2" does not pass as a
+                // prefix of "/a/hotfix".
+                if (!outputCanonicalPath.equals(destCanonicalPath)
+                        && !outputCanonicalPath.startsWith(destCanonicalPath + File.separator)) {
+                    tar.close();
+                    throw new IOException("Entry is outside of the target directory: " + entry.getName());
+                }
+
+                if (entry.isDirectory()) {
+                    if (!outputFile.exists())
+                        outputFile.mkdirs();
+                } else {
+                    final OutputStream fos = new FileOutputStream(outputFile);
+                    try {
+                        IOUtils.copy(tar, fos);
+                    } finally {
+                        fos.close();
+                    }
+                }
             }
-
-            if (entry.isDirectory()) {
-                if (!outputFile.exists())
-                    outputFile.mkdirs();
-            } else {
-                final OutputStream fos = new FileOutputStream(outputFile);
-                IOUtils.copy(tar, fos);
-                fos.close();
-            }
+            tar.close();
+        } finally {
+            fis.close();
         }
-        tar.close();
 
         return 0;
     }
@@ -415,6 +423,8 @@ public class HotfixChecker  {
 
                     fos.write(buf, 0, bytesRead);
                 } catch (IOException e) {
+                    log.error("    HotfixChecker, copyfile failed: [" + f2.getPath() + "]", e);
+                    return false;
                 } finally {
                     if (fis != null) try {
                         fis.close();
@@ -434,8 +444,8 @@ public class HotfixChecker  {
 
 
     /**
-     * Always returns 0. Copy errors are ignored, and loading still runs with whatever jar is
-     * already in lib.
+     * Always returns 0. A copy error is logged and a partly written jar removed; loading runs with
+     * whatever jar is then in lib.
      */
     public int updateConfigHotfix() {
         // 1. check hotfixid exists, if yes, then continue.
@@ -473,6 +483,15 @@ public class HotfixChecker  {
                         copyStream(fis, fos);
                         log.info("    HotfixChecker, copyfile: [" + fo.getPath() + "]");
                     } catch (IOException e) {
+                        // A partly written jar is removed, so that it is not loaded below.
+                        log.error("    HotfixChecker, copyfile failed: [" + fo.getPath() + "]", e);
+                        if (fos != null) {
+                            try {
+                                fos.close();
+                            } catch (IOException e2) {
+                            }
+                            fo.delete();
+                        }
                     } finally {
                         if (fis != null) {
                             try {

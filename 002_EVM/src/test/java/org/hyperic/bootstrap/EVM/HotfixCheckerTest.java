@@ -160,8 +160,8 @@ class HotfixCheckerTest {
 
     @Test
     void checkHotfixReturnsTrueOnABootstrapJarOfAnotherLength() throws IOException {
+        // compared with the server's own lib/hqee-bootstrap-5.8.0.jar, the bootpath
         write(evm, "hotfix/hqee-bootstrap-5.8.0.jar", "newer bootstrap");
-        write(server, "server-5.8.0-EE/lib/hqee-bootstrap-5.8.0.jar", "bootstrap");
         assertTrue(HotfixChecker.CheckHotfix(bootpath));
     }
 

@@ -6,6 +6,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URI;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -54,7 +55,7 @@ public class HotfixLoader {
 	}
 	private boolean copyFile(File fi, File fo) {
 		
-		// A missing source is the only case that returns false.
+		// A missing source or a failed read or write returns false.
 		if (!fi.exists()) return false;
 		
 		FileInputStream fis= null;
@@ -68,8 +69,8 @@ public class HotfixLoader {
 			log.info("HotfixLoader, copyfile: [" + fo.getPath() + "]");
 			return true;
 		} catch (IOException e) {
-			// a failed copy is still reported as done
-			return true;
+			log.error("HotfixLoader, copyfile failed: [" + fo.getPath() + "]", e);
+			return false;
 		} finally {
 			// Each stream is closed on its own, so a failing close does not leave the other open.
 			if (fis!= null) try { fis.close();} catch (IOException e) {}
@@ -103,12 +104,12 @@ public class HotfixLoader {
 		if (this.hotfixHome==null) return false;
 		if (this.serverHome==null) return false;
 		//copy the hotfix boot strap jar file into the server lib directory
-		copyFile(this.hotfixHome, "hqee-bootstrap-5.8.0.jar", this.serverHome, "lib/hqee-bootstrap-5.8.0.jar");
+		boolean copied= copyFile(this.hotfixHome, "hqee-bootstrap-5.8.0.jar", this.serverHome, "lib/hqee-bootstrap-5.8.0.jar");
 		
 		updateWrapperLoader(this.serverHome, true);
 		
 		
-		return true;
+		return copied;
 		
 	}
 	
@@ -116,8 +117,9 @@ public class HotfixLoader {
 
 		// The code source location is the directory or jar this class loads from; the server base
 		// is two levels above it (the parent of its folder), and the canonical path resolves the
-		// "..". If that directory is missing, serverBase stays empty and "start" does nothing.
-		String bootpath= HotfixLoader.class.getProtectionDomain().getCodeSource().getLocation().getPath();
+		// "..". If that directory is missing, serverBase stays empty and "start" does nothing. The
+		// location is a URL, so it is read as a URI to decode escapes such as %20 for a space.
+		String bootpath= new File(URI.create(HotfixLoader.class.getProtectionDomain().getCodeSource().getLocation().toString())).getPath();
 
 		String serverBase= "";
 		try {

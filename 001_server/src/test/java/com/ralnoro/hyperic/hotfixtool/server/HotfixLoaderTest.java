@@ -36,7 +36,8 @@ class HotfixLoaderTest {
             Path hotfix = Files.createDirectories(sas.resolve("SASEnvironmentManager/2.5/hotfix"));
             Files.writeString(hotfix.resolve("hqee-bootstrap-5.8.0.jar"), "new bootstrap");
         }
-        Path lib = Files.createDirectories(tmp.resolve("server/lib"));
+        // a space in the install path, which the jar's URL holds as %20
+        Path lib = Files.createDirectories(tmp.resolve("my server/lib"));
         Path jar = lib.resolve("hotfixloader.jar");
         Path classes = Path.of(HotfixLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         try (JarOutputStream out = new JarOutputStream(Files.newOutputStream(jar));
@@ -74,6 +75,18 @@ class HotfixLoaderTest {
         try (Stream<Path> files = Files.list(start(false))) {
             assertEquals(List.of("hotfixloader.jar"), files.map(p -> p.getFileName().toString()).toList());
         }
+    }
+
+    @Test
+    void aCopyThatFailsIsReported() throws Exception {
+        Path hotfix = Files.createDirectories(tmp.resolve("hotfix"));
+        Files.writeString(hotfix.resolve("hqee-bootstrap-5.8.0.jar"), "new bootstrap");
+        // a folder where the jar goes can't be written as a file
+        Files.createDirectories(tmp.resolve("server/lib/hqee-bootstrap-5.8.0.jar"));
+        HotfixLoader loader = new HotfixLoader();
+        loader.setHotfixHome(hotfix.toString());
+        loader.setServerHome(tmp.resolve("server").toString());
+        assertFalse(loader.updateBootStrap());
     }
 
     @Test

@@ -85,6 +85,10 @@ public class Discovery extends ServerDetector implements AutoServerDetector {
     // The country comes from the product config set in getServerResources.
     String countryName = serverConfig.getValue("country.name");
     Properties weatherProperties = Utils.getWeatherProperties();
+    // The file or the country may be gone since the server was discovered: then there are no towns.
+    if (null == weatherProperties || !weatherProperties.containsKey(countryName)) {
+      return services;
+    }
     String townsValue = weatherProperties.getProperty(countryName);
     // The value is a comma-separated town list. Entries are not trimmed, so "Madrid, Seville"
     // yields " Seville" with its leading space.

@@ -47,22 +47,26 @@ public class Measurement extends MeasurementPlugin {
     if (metric.isAvail()) {
       res = new MetricValue(0.0);
       Properties weatherProperties = Utils.getWeatherProperties();
-      if (weatherProperties.containsKey(countryName)
+      // A missing properties file gives null, so nothing is available.
+      if (null != weatherProperties && weatherProperties.containsKey(countryName)
           && (StringUtil.isNullOrEmpty(town) || weatherProperties.getProperty(countryName).contains(town))) {
             res = new MetricValue(1.0);
       }
 
     } else {
-      // A failed fetch is logged and leaves res null, which is what the method returns.
+      // A failed fetch is logged and reported as MetricUnreachableException.
       try {
         res = new MetricValue(Utils.getMetricData(countryName, town,
             metric.getAttributeName()));
       } catch (URISyntaxException ex) {
         log.error("Error getting " + metric.getAttributeName() + " for " + town, ex);
+        throw new MetricUnreachableException(ex.getMessage(), ex);
       } catch (HttpException ex) {
         log.error("Error getting " + metric.getAttributeName() + " for " + town, ex);
+        throw new MetricUnreachableException(ex.getMessage(), ex);
       } catch (IOException ex) {
         log.error("Error getting " + metric.getAttributeName() + " for " + town, ex);
+        throw new MetricUnreachableException(ex.getMessage(), ex);
       }   
     }
     

@@ -77,6 +77,11 @@ public class Utils {
     // With a null town, only the country is sent in the query.
     JSONObject result = (JSONObject) JSONValue.parse(getResult(country, null).toString());
     JSONObject dateMap = (JSONObject) result.get("sys");
+    // An error reply, e.g. for an unknown country, has no "sys" section; the field must be a whole
+    // number.
+    if (null == dateMap || !(dateMap.get(field) instanceof Long)) {
+      throw new IOException("No " + field + " in the weather reply for " + country);
+    }
     String timeData = dateMap.get(field).toString();
     // The service gives epoch seconds. Date needs milliseconds, so 60 becomes 60000, one minute
     // after the epoch. toString uses the JVM default time zone.
@@ -101,6 +106,10 @@ public class Utils {
 
     JSONObject result = (JSONObject) JSONValue.parse(getResult(country, town).toString());
     JSONObject jsonMap = (JSONObject) result.get("main");
+    // An error reply, e.g. for an unknown town, has no "main" section; the value must be a number.
+    if (null == jsonMap || !(jsonMap.get(attributeName) instanceof Number)) {
+      throw new IOException("No " + attributeName + " in the weather reply for " + town + "," + country);
+    }
     // The value may parse as a Long or a Double. Going through a string converts both, so 21
     // becomes "21" and then 21.0.
     String res = String.valueOf(jsonMap.get(attributeName));
@@ -137,17 +146,23 @@ public class Utils {
     // metric values. String.valueOf turns a null country into the text "null".
     address.append(URLEncoder.encode(String.valueOf(country), "UTF-8")).append("&units=metric");
     HttpGet httpget = new HttpGet(address.toString());
-    HttpResponse response = httpclient.execute(httpget);
-    BufferedReader rd = new BufferedReader(new InputStreamReader(response.getEntity().
-        getContent()));
-    StringBuffer resultAsString = new StringBuffer();
-    String line = "";
+    try {
+      HttpResponse response = httpclient.execute(httpget);
+      BufferedReader rd = new BufferedReader(new InputStreamReader(response.getEntity().
+          getContent()));
+      StringBuffer resultAsString = new StringBuffer();
+      String line = "";
 
-    // Lines are joined without separators. JSON does not need the newlines.
-    while ((line = rd.readLine()) != null) {
-      resultAsString.append(line);
+      // Lines are joined without separators. JSON does not need the newlines.
+      while ((line = rd.readLine()) != null) {
+        resultAsString.append(line);
+      }
+      rd.close();
+
+      return resultAsString;
+    } finally {
+      // Closing the client shuts down its connection manager, which closes the connection.
+      httpclient.close();
     }
-
-    return resultAsString;
   }
 }

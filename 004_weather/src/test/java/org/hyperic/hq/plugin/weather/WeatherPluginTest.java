@@ -2,21 +2,29 @@ package org.hyperic.hq.plugin.weather;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.stream.Collectors;
 
 import com.sun.net.httpserver.HttpServer;
 
 import org.hyperic.hq.product.AgentStandIn;
 import org.hyperic.hq.product.ControlPlugin;
+import org.hyperic.hq.product.MetricUnreachableException;
 import org.hyperic.hq.product.ServerResource;
 import org.hyperic.hq.product.ServiceResource;
 import org.hyperic.util.config.ConfigResponse;
@@ -89,9 +97,12 @@ class WeatherPluginTest {
     }
 
     @Test
-    void noPropertiesFileGivesNoServers() throws Exception {
+    void noPropertiesFileGivesNoServersAndNoAvailability() throws Exception {
         Files.deleteIfExists(PROPERTIES);
         assertTrue(agent.discoverServers().isEmpty());
+        ConfigResponse france = new ConfigResponse();
+        france.setValue("country.name", "France");
+        assertEquals(0.0, agent.measure(agent.metricTemplates(null).get("Availability"), france).getValue());
     }
 
     @Test
@@ -107,6 +118,9 @@ class WeatherPluginTest {
         ConfigResponse nice = new ConfigResponse();
         nice.setValue("town.name", "Nice");
         assertEquals(0.0, agent.measure(town.get("Availability"), nice, france.getProductConfig()).getValue());
+        // the service holds no Nice: its error reply has no "main" section
+        assertThrows(MetricUnreachableException.class,
+                () -> agent.measure(town.get("Temperature"), nice, france.getProductConfig()));
     }
 
     @Test
@@ -116,6 +130,12 @@ class WeatherPluginTest {
         ControlPlugin control = agent.control("sunrise", france.getControlConfig());
         assertEquals(0, control.getResult());
         assertEquals(new Date(PARIS_SUNRISE * 1000).toString(), control.getMessage());
+
+        ConfigResponse atlantis = new ConfigResponse();
+        atlantis.setValue("country.name", "Atlantis");
+        control = agent.control("sunrise", atlantis);
+        assertEquals(-1, control.getResult());
+        assertEquals("No sunrise in the weather reply for Atlantis", control.getMessage());
 
         String url = System.getProperty("weather.url");
         try (ServerSocket closed = new ServerSocket(0)) {
@@ -128,5 +148,33 @@ class WeatherPluginTest {
         }
         assertEquals(-1, control.getResult());
         assertNotNull(control.getMessage());
+    }
+
+    @Test
+    void eachRequestClosesItsConnection() throws Exception {
+        ServerResource france = country("France=Paris\n", "France");
+        String url = System.getProperty("weather.url");
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            // answers one request, then waits for the client to close the connection (read gives -1)
+            CompletableFuture<Integer> afterReply = CompletableFuture.supplyAsync(() -> {
+                try (Socket socket = server.accept()) {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream()));
+                    while (!in.readLine().isEmpty()) {
+                    }
+                    String body = "{\"sys\":{\"sunrise\":" + PARIS_SUNRISE + "}}";
+                    socket.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Length: " + body.length()
+                            + "\r\n\r\n" + body).getBytes(StandardCharsets.US_ASCII));
+                    socket.setSoTimeout(5000);
+                    return socket.getInputStream().read();
+                } catch (IOException e) {
+                    return null;
+                }
+            });
+            System.setProperty("weather.url", "http://127.0.0.1:" + server.getLocalPort() + "/data/2.5/weather");
+            assertEquals(0, agent.control("sunrise", france.getControlConfig()).getResult());
+            assertEquals(-1, afterReply.get());
+        } finally {
+            System.setProperty("weather.url", url);
+        }
     }
 }

@@ -5,4 +5,8 @@
 package org.hyperic.hq.product;
 
 public class MetricUnreachableException extends PluginException {
+
+    public MetricUnreachableException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -5,4 +5,11 @@
 package org.hyperic.hq.product;
 
 public class PluginException extends Exception {
+
+    public PluginException() {
+    }
+
+    public PluginException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }
