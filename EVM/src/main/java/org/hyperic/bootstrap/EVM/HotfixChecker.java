@@ -391,8 +391,7 @@ public class HotfixChecker  {
         }
 
         HotfixLoader hfl = new HotfixLoader();
-        String nl = null;
-        hfl.setHotfixHome(nl);
+        hfl.setHotfixHome(null);
         hfl.setServerHome(bootpath);
         if (hfl.loadHotfix()) {
             return 1;
@@ -418,8 +417,7 @@ public class HotfixChecker  {
                     fos = new FileOutputStream(f2);
 
                     byte[] buf = new byte[2048];
-                    int bytesRead = 0;
-                    bytesRead = fis.read(buf);
+                    int bytesRead = fis.read(buf);
 
                     fos.write(buf, 0, bytesRead);
                 } catch (IOException e) {
